@@ -1,0 +1,34 @@
+package com.ixtato.app.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.ixtato.app.mvp.model.entity.CustomScreenBean;
+import com.ixtato.app.mvp.model.entity.UniversalBean;
+
+import io.reactivex.Observable;
+
+public interface AddCustomInfoContract {
+    //对于经常使用的关于UI的方法可以定义到IView中，如显示隐藏进度条，和显示文字消息
+    interface View extends IView {
+
+        /**
+         * Receives the category options loaded by getClassData below.
+         */
+        void loadClassData(CustomScreenBean customScreenBean);
+    }
+
+    //Model层定义接口,
+    interface Model extends IModel {
+
+        Observable<CustomScreenBean> getClassData();
+
+
+        /**
+         * Unlike the edit variant, this takes no customer_status. All eight arguments are plain
+         * strings, so a reordered argument still compiles.
+         */
+        Observable<UniversalBean> postEditCustomInfo(String customer_id,String customer_name,String customer_tel,
+                                                     String customer_sex, String customer_age,String customer_area,
+                                                     String customer_remark,String customer_type);
+    }
+}

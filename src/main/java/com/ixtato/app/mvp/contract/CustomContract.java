@@ -1,0 +1,35 @@
+package com.ixtato.app.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.ixtato.app.mvp.model.entity.CustomBean;
+import com.ixtato.app.mvp.model.entity.UniversalBean;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+public interface CustomContract {
+    //对于经常使用的关于UI的方法可以定义到IView中，如显示隐藏进度条，和显示文字消息
+    interface View extends IView {
+        void loadData(List<CustomBean> customBeanList);
+
+        /**
+         * Takes the same element type as loadData; the separate method lets the view tell a first
+         * page from a later one.
+         */
+        void loadMoreData(List<CustomBean> customBeanList);
+    }
+
+    //Model层定义接口,
+    interface Model extends IModel {
+        //获取客户列表
+        Observable<List<CustomBean>> getCustomData(String customer_status, String customer_type,String customer_area,int page, String customer_date);
+
+        /**
+         * getCustomData above takes status before type, the reverse of CustomListContract. All its
+         * arguments are strings, so a swap still compiles.
+         */
+        Observable<UniversalBean> deleteCustom(String customer_id);
+    }
+   }
