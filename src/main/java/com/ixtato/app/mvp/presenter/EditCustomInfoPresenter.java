@@ -75,8 +75,7 @@ public class EditCustomInfoPresenter extends BasePresenter<EditCustomInfoContrac
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> {
-                })
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .compose(RxUtils.bindToLifecycle(mRootView))//使用RxLifecycle,使Disposable和Activity一起销毁
                 .subscribe(new ErrorHandleSubscriber<UniversalBean>(mErrorHandler) {
                     @Override

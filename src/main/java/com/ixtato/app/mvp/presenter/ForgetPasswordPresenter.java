@@ -69,9 +69,7 @@ public class ForgetPasswordPresenter extends BasePresenter<ForgetPasswordContrac
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> {
-
-                })
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<LoginBean>(mErrorHandler) {
                     @Override

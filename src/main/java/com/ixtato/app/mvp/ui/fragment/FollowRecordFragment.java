@@ -207,6 +207,7 @@ public class FollowRecordFragment extends BaseFragment<FollowRecordPresenter> im
 
     @Override
     public void loadMoreData(List<FollowRecordBean> moreResultsBean) {
+        mAdapter.loadMoreComplete();
         mAdapter.addData(moreResultsBean);
     }
 

@@ -1,0 +1,35 @@
+package com.ixtato.app.base;
+
+import com.jess.arms.mvp.IPresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class BaseActivity_MembersInjector<P extends IPresenter>
+    implements MembersInjector<BaseActivity<P>> {
+  private final Provider<P> mPresenterProvider;
+
+  public BaseActivity_MembersInjector(Provider<P> mPresenterProvider) {
+    assert mPresenterProvider != null;
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static <P extends IPresenter> MembersInjector<BaseActivity<P>> create(
+      Provider<P> mPresenterProvider) {
+    return new BaseActivity_MembersInjector<P>(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(BaseActivity<P> instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.mPresenter = mPresenterProvider.get();
+  }
+
+  public static <P extends IPresenter> void injectMPresenter(
+      BaseActivity<P> instance, Provider<P> mPresenterProvider) {
+    instance.mPresenter = mPresenterProvider.get();
+  }
+}

@@ -1,0 +1,33 @@
+package com.ixtato.app.di.module;
+
+import com.ixtato.app.mvp.contract.LoginContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class LoginModule_ProvideLoginViewFactory
+  implements Factory<LoginContract.View> {
+  private final LoginModule module;
+
+  public LoginModule_ProvideLoginViewFactory(LoginModule module) {
+    assert module != null;
+    this.module = module;
+  }
+
+  @Override
+  public LoginContract.View get() {
+    return Preconditions.checkNotNull(
+        module.provideLoginView(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<LoginContract.View> create(LoginModule module) {
+    return new LoginModule_ProvideLoginViewFactory(module);
+  }
+
+  /** Proxies {@link LoginModule#provideLoginView()}. */
+  public static LoginContract.View proxyProvideLoginView(
+      LoginModule instance) {
+    return instance.provideLoginView();
+  }
+}

@@ -1,0 +1,65 @@
+package com.ixtato.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.ixtato.backend.BackendServer;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * Base of the app's tests. Starts the backend stand-in once on a loopback port and points the app at it
+ * with the settings of GUIDE decision 5 (api.domain for Retrofit, http.proxyHost/Port for the one fixed
+ * http:// address) before Robolectric creates the Application; clears the app's process-wide singletons,
+ * which Robolectric's shared sandbox would otherwise carry from one test to the next.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class TestBackend {
+    protected static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() {
+        start();
+    }
+
+    @Before
+    public void resetSingletons() {
+        ReflectionHelpers.setStaticField(com.ixtato.app.utils.SPUtils.class, "instance", null);
+    }
+
+    public static synchronized BackendServer start() {
+        if (server == null) {
+            server = BackendServer.start(0);
+            System.setProperty("api.domain", "http://127.0.0.1:" + server.port() + "/api/");
+            System.setProperty("http.proxyHost", "127.0.0.1");
+            System.setProperty("http.proxyPort", String.valueOf(server.port()));
+        }
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds (network replies arrive on other threads). */
+    public static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met within 10 s");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
