@@ -34,6 +34,11 @@ public abstract class TestBackend {
         ReflectionHelpers.setStaticField(com.ixtato.app.utils.SPUtils.class, "instance", null);
     }
 
+    /** Stores the uid as a successful login does, so a test can open the screens behind the login. */
+    protected static void signIn(String uid) {
+        com.ixtato.app.utils.SPUtils.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).setUid(uid);
+    }
+
     public static synchronized BackendServer start() {
         if (server == null) {
             server = BackendServer.start(0);
