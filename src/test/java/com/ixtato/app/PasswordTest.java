@@ -72,7 +72,7 @@ public class PasswordTest extends TestBackend {
         click(login, R.id.tv_forget);
         ForgetPasswordActivity forget = next(ForgetPasswordActivity.class);
         sendCode(forget);
-        assertFalse(forget.findViewById(R.id.tv_send_msm).isClickable());
+        waitUntil(() -> !forget.findViewById(R.id.tv_send_msm).isClickable());
         type(forget, R.id.et_msm_code, server.lastCode(PHONE));
         click(forget, R.id.bt_next);
         waitUntil(forget::isFinishing);
