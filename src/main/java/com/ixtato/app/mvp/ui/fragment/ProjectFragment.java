@@ -170,6 +170,7 @@ public class ProjectFragment extends BaseFragment<ProjectPresenter> implements P
     @Override
     public void loadData(List<ProjectBean> beans) {
         // Replaces the whole list, unlike loadMoreData, which appends.
+        mRecyclerView.setVisibility(View.VISIBLE);
         mAdapter.setNewData(beans);
     }
 
