@@ -125,7 +125,7 @@ public class AnnouncementPresenter extends BasePresenter<AnnouncementContract.Mo
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        mRootView.showMessage("网络连接不可用");
+                        mRootView.showMessage("加载更多数据连接网络失败");
                     }
                 });
     }

@@ -51,7 +51,6 @@ public class SamllSchoolPresenter extends BasePresenter<SamllSchoolContract.Mode
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> mRootView.hideLoading())
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SchoolBean>(mErrorHandler) {
                     @Override
