@@ -10,6 +10,7 @@
 //   List<FollowRecord> followRecords(String uid); List<Project> projects(String uid)
 //   List<Message> messages(String uid); List<Article> articles(String type); List<Feedback> feedbacks()
 //   String lastCode(String mobile); boolean verified(String mobile)
+//   static String[][] STATUS, TYPE, SOURCE, CITY: the {id, name} dictionaries
 // Image fields are stored as paths ("/api/img/..", "/api/avatar/<uid>") and sent as http://<Host><path>.
 // Seed: uid "1" 13800138000/123456 张三 (customers 1..12, 13 follow records, projects 1..12, 12 messages),
 // uid "2" 13900139000/654321 李娜 (customers 13..15, 2 records, projects 13..15, 2 messages); status ids 1..4,
@@ -87,10 +88,10 @@ public class BackendServer implements HttpHandler {
     private static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==");
 
-    static final String[][] STATUS = {{"1", "待跟进"}, {"2", "跟进中"}, {"3", "已签约"}, {"4", "已流失"}};
-    static final String[][] TYPE = {{"1", "高意向"}, {"2", "中意向"}, {"3", "低意向"}};
-    static final String[][] SOURCE = {{"1", "网络推广"}, {"2", "转介绍"}, {"3", "电话咨询"}, {"4", "门店到访"}};
-    static final String[][] CITY = {{"110100", "北京"}, {"310100", "上海"}, {"440100", "广州"},
+    public static final String[][] STATUS = {{"1", "待跟进"}, {"2", "跟进中"}, {"3", "已签约"}, {"4", "已流失"}};
+    public static final String[][] TYPE = {{"1", "高意向"}, {"2", "中意向"}, {"3", "低意向"}};
+    public static final String[][] SOURCE = {{"1", "网络推广"}, {"2", "转介绍"}, {"3", "电话咨询"}, {"4", "门店到访"}};
+    public static final String[][] CITY = {{"110100", "北京"}, {"310100", "上海"}, {"440100", "广州"},
             {"440300", "深圳"}, {"330100", "杭州"}, {"510100", "成都"}, {"420100", "武汉"},
             {"320100", "南京"}, {"610100", "西安"}, {"500100", "重庆"}};
 

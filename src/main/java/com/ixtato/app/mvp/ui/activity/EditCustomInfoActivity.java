@@ -70,7 +70,7 @@ public class EditCustomInfoActivity extends BaseActivity<EditCustomInfoPresenter
     ScrollView sv_custom;
 
     /**
-     * This holds whatever is stored under "CityId" at the last onResume. It is sent as-is on save.
+     * The id of the city picked on this screen, or null (the customer keeps its city). It is sent as-is on save.
      */
     private String mCityId;
     /**
@@ -309,10 +309,10 @@ public class EditCustomInfoActivity extends BaseActivity<EditCustomInfoPresenter
     @Override
     protected void onResume() {
         super.onResume();
-        // mCityId is always overwritten here. The address text changes only when a city name is
-        // stored, so the bean's city name stays until a city is picked.
-        mCityId = RxSPTool.getString(EditCustomInfoActivity.this, "CityId");
+        // The address text and mCityId change only when a city name is stored, so the bean's
+        // city stays until a city is picked.
         if (!TextUtils.isEmpty(RxSPTool.getString(EditCustomInfoActivity.this, "CityName"))) {
+            mCityId = RxSPTool.getString(EditCustomInfoActivity.this, "CityId");
             mTvCustomAddress.setText(RxSPTool.getString(EditCustomInfoActivity.this, "CityName"));
         }
     }
