@@ -229,14 +229,13 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeCon
             case 2:
                 if (mCustomFragment == null) {
                     mCustomFragment = CustomFragment.newInstance(position + "");
-                    // hideAllFragment locked the drawer closed. It is unlocked only in this
-                    // first-visit branch, not in the show branch below.
                     mCustomFragment.setDrawerLayout(mDrawerLayout, mViewTouming);
-                    mDrawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
                     fragmentTransaction.add(R.id.home_container, mCustomFragment);
                 } else {
                     fragmentTransaction.show(mCustomFragment);
                 }
+                // hideAllFragment locked the drawer closed; the customer tab unlocks it on every visit.
+                mDrawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
                 break;
             case 3:
                 if (mFollowRecordFragment == null) {
