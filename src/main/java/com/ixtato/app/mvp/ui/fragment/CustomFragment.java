@@ -119,8 +119,6 @@ public class CustomFragment extends BaseFragment<CustomPresenter> implements Cus
         });
         mSrlCollecvtion.setOnRefreshListener(this);
         mSrlCollecvtion.setColorSchemeResources(R.color.colorPrimary);
-        // First load. false marks a normal load; onRefresh passes true for pull-to-refresh.
-        mPresenter.getDate(status_id, type_id, source_id, sort,false);
     }
 
     private void initPaixuPopupw() {
