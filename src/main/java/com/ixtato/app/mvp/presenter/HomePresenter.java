@@ -6,7 +6,6 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.vondear.rxtools.RxSPTool;
 import com.ixtato.app.mvp.contract.HomeContract;
 import com.ixtato.app.mvp.model.entity.CustomScreenBean;
 import com.ixtato.app.mvp.model.entity.HomeBean;
@@ -100,13 +99,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                     @Override
                     public void onNext(MineInfoBean result) {
                         if (result.getStatus() == 1) {
-                            MineInfoBean.DataBean data = result.getData();
-                            RxSPTool.putString(mApplication, "Name", data.getName());
-                            RxSPTool.putString(mApplication, "Phone", data.getPhone());
-                            RxSPTool.putString(mApplication, "Avatar", data.getAvatar());
-                            RxSPTool.putString(mApplication, "Sex", data.getSex());
-                            RxSPTool.putString(mApplication, "Title", data.getTitle());
-                            RxSPTool.putString(mApplication, "Group", data.getGroup());
+                            LoginPresenter.saveProfile(mApplication, result.getData());
                         }
                     }
                 });

@@ -60,14 +60,8 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                     public void onNext(LoginBean result) {
                         if (result.getStatus() == 1) {
                             // 保存uid和个人信息
-                            LoginBean.DataBean data = result.getData();
-                            SPUtils.getInstance(mApplication).setUid(data.getUid());
-                            RxSPTool.putString(mApplication, "Name", data.getName());
-                            RxSPTool.putString(mApplication, "Phone", data.getPhone());
-                            RxSPTool.putString(mApplication, "Avatar", data.getAvatar());
-                            RxSPTool.putString(mApplication, "Sex", data.getSex());
-                            RxSPTool.putString(mApplication, "Title", data.getTitle());
-                            RxSPTool.putString(mApplication, "Group", data.getGroup());
+                            SPUtils.getInstance(mApplication).setUid(result.getData().getUid());
+                            saveProfile(mApplication, result.getData());
                             mRootView.killMyself();
                         }
                         ToastTip.show(mAppManager.getCurrentActivity(), result.getMsg());
@@ -79,5 +73,17 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                         ToastTip.show(mAppManager.getCurrentActivity(), "网络连接失败");
                     }
                 });
+    }
+
+    /**
+     * 保存个人信息 (登录和首页刷新共用)
+     */
+    static void saveProfile(Application application, LoginBean.DataBean data) {
+        RxSPTool.putString(application, "Name", data.getName());
+        RxSPTool.putString(application, "Phone", data.getPhone());
+        RxSPTool.putString(application, "Avatar", data.getAvatar());
+        RxSPTool.putString(application, "Sex", data.getSex());
+        RxSPTool.putString(application, "Title", data.getTitle());
+        RxSPTool.putString(application, "Group", data.getGroup());
     }
 }
