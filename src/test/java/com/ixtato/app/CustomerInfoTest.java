@@ -41,10 +41,6 @@ public class CustomerInfoTest extends TestBackend {
         return null;
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** A tap, then the main looper runs on (ButterKnife lets the next tap through only after that). */
     private static void tap(View view) {
         view.performClick();

@@ -112,21 +112,16 @@ public class FollowRecordTest extends TestBackend {
     }
 
     /** A tap, then the main looper runs on (ButterKnife lets the next tap through only after that). */
-    private static void tap(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        waitUntil(() -> true);
-    }
-
     @Test
     public void addPicksACustomerRefusesEmptyInputAndTheListShowsTheRecord() {
         RecyclerView rv = openTab("2");
         tab.findViewById(R.id.fab).performClick();
         Intent addIntent = shadowOf(home).getNextStartedActivityForResult().intent;
         AddFollowRecordActivity add = Robolectric.buildActivity(AddFollowRecordActivity.class, addIntent).setup().get();
-        tap(add, R.id.tv_add);
+        click(add, R.id.tv_add);
         assertEquals("请选择客户", ShadowToast.getTextOfLatestToast());
 
-        tap(add, R.id.ll_custom);
+        click(add, R.id.ll_custom);
         Intent pickIntent = shadowOf(add).getNextStartedActivityForResult().intent;
         CustomListActivity pick = Robolectric.buildActivity(CustomListActivity.class, pickIntent).setup().get();
         assertEquals("选择客户", ((Toolbar) pick.findViewById(R.id.tool_bar)).getTitle().toString());
@@ -141,10 +136,10 @@ public class FollowRecordTest extends TestBackend {
         String customerId = shadowOf(pick).getResultIntent().getStringExtra("extra_item");
         assertEquals(name, server.customer(customerId).name);
 
-        tap(add, R.id.tv_add);
+        click(add, R.id.tv_add);
         assertEquals("请填写跟进记录内容", ShadowToast.getTextOfLatestToast());
         ((EditText) add.findViewById(R.id.et_content)).setText("客户想看新中式的效果图");
-        tap(add, R.id.tv_add);
+        click(add, R.id.tv_add);
         waitUntil(add::isFinishing);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         BackendServer.FollowRecord stored = null;

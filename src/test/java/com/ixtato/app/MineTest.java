@@ -1,8 +1,5 @@
 package com.ixtato.app;
 
-import static com.ixtato.app.PasswordTest.click;
-import static com.ixtato.app.PasswordTest.next;
-import static com.ixtato.app.PasswordTest.type;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -18,7 +15,6 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.support.design.widget.TabLayout;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.classic.common.MultipleStatusView;
 import com.ixtato.app.mvp.ui.activity.ChangePassWordActivity;
@@ -79,10 +75,6 @@ public class MineTest extends TestBackend {
         ((TabLayout) home.get().findViewById(R.id.bottom_tab_layout)).getTabAt(4).select();
         waitUntil(() -> true);
         return home;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static void choose(Activity activity, int row, int option) {

@@ -168,8 +168,4 @@ public class ProjectTest extends TestBackend {
         waitUntil(() -> count(list) == 10);
         assertTrue(list.isShown());
     }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 }
