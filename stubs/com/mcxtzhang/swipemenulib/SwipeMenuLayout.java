@@ -1,5 +1,6 @@
 // Stand-in for com.mcxtzhang.swipemenulib.SwipeMenuLayout: a row whose first child fills the width and whose
-// other children (the menu, e.g. a delete button) sit to its right, revealed by swiping left.
+// other children (the menu, e.g. a delete button) sit to its right, revealed by swiping left. One menu is open
+// at a time, and a row's menu closes when the row leaves the window (a removed or recycled list row).
 package com.mcxtzhang.swipemenulib;
 
 import android.content.Context;
@@ -10,6 +11,8 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 public class SwipeMenuLayout extends ViewGroup {
+    /** The row whose menu is open; opening another row's menu closes it. */
+    private static SwipeMenuLayout sOpenMenu;
     private final int mTouchSlop;
     private int mMenuWidth;
     private float mDownX;
@@ -108,7 +111,15 @@ public class SwipeMenuLayout extends ViewGroup {
                 }
                 mDragging = false;
                 // settle open when more than half of the menu shows
-                scrollTo(getScrollX() > mMenuWidth / 2 ? mMenuWidth : 0, 0);
+                if (getScrollX() > mMenuWidth / 2) {
+                    if (sOpenMenu != null && sOpenMenu != this) {
+                        sOpenMenu.quickClose();
+                    }
+                    scrollTo(mMenuWidth, 0);
+                    sOpenMenu = this;
+                } else {
+                    quickClose();
+                }
                 return true;
             default:
                 return super.onTouchEvent(ev);
@@ -128,5 +139,14 @@ public class SwipeMenuLayout extends ViewGroup {
     /** Hides the menu at once. */
     public void quickClose() {
         scrollTo(0, 0);
+        if (sOpenMenu == this) {
+            sOpenMenu = null;
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        quickClose();
+        super.onDetachedFromWindow();
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for com.mcxtzhang.indexlib.IndexBar.widget.IndexBar: a vertical A-Z (#) letter bar; touching a
 // letter shows it in a hint TextView and scrolls the list to the first item under that letter.
-// An item's letter is the first character of its toString(), upper-cased; anything but A-Z counts as "#".
+// An item's letter is the initial of its toString()'s pinyin (from pinyin4j), upper-cased; anything but A-Z
+// counts as "#". The source list is ordered in place by that letter ("#" last), then by pinyin.
 package com.mcxtzhang.indexlib.IndexBar.widget;
 
 import android.content.Context;
@@ -14,8 +15,12 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import net.sourceforge.pinyin4j.PinyinHelper;
+
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 public class IndexBar extends View {
     private static final String INDEX_STRING = "ABCDEFGHIJKLMNOPQRSTUVWXYZ#";
@@ -62,6 +67,9 @@ public class IndexBar extends View {
 
     public IndexBar setmSourceDatas(List<?> sourceDatas) {
         this.mSourceDatas = sourceDatas;
+        if (sourceDatas != null) {
+            sortSourceDatas(sourceDatas);
+        }
         initIndexDatas();
         return this;
     }
@@ -77,9 +85,32 @@ public class IndexBar extends View {
         invalidate();
     }
 
+    /** Orders the list that the adapter shows too: by letter, "#" last, then by pinyin. */
+    @SuppressWarnings("unchecked")
+    private static void sortSourceDatas(List<?> sourceDatas) {
+        Collections.sort((List<Object>) sourceDatas, (a, b) -> {
+            String tagA = tagOf(a);
+            String tagB = tagOf(b);
+            if (!tagA.equals(tagB)) {
+                return "#".equals(tagA) ? 1 : "#".equals(tagB) ? -1 : tagA.compareTo(tagB);
+            }
+            return pinyinOf(a).compareTo(pinyinOf(b));
+        });
+    }
+
+    /** toString() with each Chinese character written as its first pinyin reading, without the tone, upper-cased. */
+    private static String pinyinOf(Object item) {
+        StringBuilder pinyin = new StringBuilder();
+        for (char c : String.valueOf(item).toCharArray()) {
+            String[] readings = PinyinHelper.toHanyuPinyinStringArray(c);
+            pinyin.append(readings != null && readings.length > 0 ? readings[0].replaceAll("[0-9]", "") : String.valueOf(c));
+        }
+        return pinyin.toString().toUpperCase(Locale.ROOT);
+    }
+
     private static String tagOf(Object item) {
-        String text = String.valueOf(item);
-        char c = text.isEmpty() ? '#' : Character.toUpperCase(text.charAt(0));
+        String pinyin = pinyinOf(item);
+        char c = pinyin.isEmpty() ? '#' : pinyin.charAt(0);
         return c >= 'A' && c <= 'Z' ? String.valueOf(c) : "#";
     }
 
