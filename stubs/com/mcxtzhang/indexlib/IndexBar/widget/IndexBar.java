@@ -19,6 +19,7 @@ import net.sourceforge.pinyin4j.PinyinHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 
@@ -85,17 +86,11 @@ public class IndexBar extends View {
         invalidate();
     }
 
-    /** Orders the list that the adapter shows too: by letter, "#" last, then by pinyin. */
+    /** Orders the list that the adapter shows too: "#" last, else by pinyin, which starts with the letter. */
     @SuppressWarnings("unchecked")
     private static void sortSourceDatas(List<?> sourceDatas) {
-        Collections.sort((List<Object>) sourceDatas, (a, b) -> {
-            String tagA = tagOf(a);
-            String tagB = tagOf(b);
-            if (!tagA.equals(tagB)) {
-                return "#".equals(tagA) ? 1 : "#".equals(tagB) ? -1 : tagA.compareTo(tagB);
-            }
-            return pinyinOf(a).compareTo(pinyinOf(b));
-        });
+        Collections.sort((List<Object>) sourceDatas, Comparator.<Object, Boolean>comparing(item -> "#".equals(tagOf(item)))
+                .thenComparing(IndexBar::pinyinOf));
     }
 
     /** toString() with each Chinese character written as its first pinyin reading, without the tone, upper-cased. */
