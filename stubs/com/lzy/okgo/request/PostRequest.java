@@ -1,5 +1,6 @@
 // Stand-in for OkGo's com.lzy.okgo.request.PostRequest: a POST sent with OkHttp, multipart when a file is
-// among the params, form-urlencoded otherwise; the callback is called on the main thread.
+// among the params, form-urlencoded otherwise; the callback is called on the main thread, unless the
+// request was cancelled by its tag.
 package com.lzy.okgo.request;
 
 import android.os.Handler;
@@ -45,10 +46,20 @@ public class PostRequest<T> {
         return this;
     }
 
+    public static void cancelTag(Object tag) {
+        for (Call call : CLIENT.dispatcher().queuedCalls()) {
+            if (call.request().tag() == tag) call.cancel();
+        }
+        for (Call call : CLIENT.dispatcher().runningCalls()) {
+            if (call.request().tag() == tag) call.cancel();
+        }
+    }
+
     public void execute(final Callback<T> callback) {
         Request request = new Request.Builder().url(mUrl).tag(mTag).post(buildBody()).build();
         final Handler mainHandler = new Handler(Looper.getMainLooper());
-        CLIENT.newCall(request).enqueue(new okhttp3.Callback() {
+        final Call sent = CLIENT.newCall(request);
+        sent.enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 deliverError(e);
@@ -71,7 +82,7 @@ public class PostRequest<T> {
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        callback.onSuccess(new Response<>(body));
+                        if (!sent.isCanceled()) callback.onSuccess(new Response<>(body));
                     }
                 });
             }
@@ -81,7 +92,7 @@ public class PostRequest<T> {
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        callback.onError(new Response<T>(null));
+                        if (!sent.isCanceled()) callback.onError(new Response<T>(null));
                     }
                 });
             }

@@ -106,6 +106,7 @@ public class CustomerListTest extends TestBackend {
         SwipeRefreshLayout srl = a.findViewById(R.id.srl_collecvtion);
         ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(srl, "mListener")).onRefresh();
         waitUntil(() -> names(a).equals(all.subList(0, 10)) && !srl.isRefreshing());
+        refreshWhileOffline(a);
     }
 
     @Test

@@ -109,6 +109,7 @@ public class FollowRecordTest extends TestBackend {
         assertEquals(server.customer(first.customerId).contact, text(row, R.id.tv_name));
         assertEquals(first.addTime, text(row, R.id.tv_time));
         assertEquals(first.content, text(row, R.id.tv_content));
+        refreshWhileOffline(tab);
     }
 
     /** A tap, then the main looper runs on (ButterKnife lets the next tap through only after that). */
@@ -180,6 +181,17 @@ public class FollowRecordTest extends TestBackend {
         assertEquals(shown - 1, rows(rv).size());
         assertNotEquals(followId, rows(rv).get(0).getFollow_id());
         for (BackendServer.FollowRecord f : server.followRecords("1")) assertNotEquals(followId, f.followId);
+    }
+
+    @Test
+    public void twoQuickDeletesEachRemoveTheirOwnRow() {
+        RecyclerView rv = openTab("1");
+        int shown = rows(rv).size();
+        String third = rows(rv).get(2).getFollow_id();
+        rv.getLayoutManager().findViewByPosition(0).findViewById(R.id.btn_delete).performClick();
+        rv.getLayoutManager().findViewByPosition(1).findViewById(R.id.btn_delete).performClick();
+        waitUntil(() -> rows(rv).size() == shown - 2);
+        assertEquals(third, rows(rv).get(0).getFollow_id());
     }
 
     @Test

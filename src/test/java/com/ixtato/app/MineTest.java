@@ -41,6 +41,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.file.Files;
 import java.util.Base64;
 
@@ -118,8 +121,30 @@ public class MineTest extends TestBackend {
         assertEquals(saved.name + "新", server.user("2").name);
         assertEquals(sex, server.user("2").sex);
         assertArrayEquals(png, server.user("2").avatarFile);
+        assertEquals(sex, text(Robolectric.buildActivity(MineMsgActivity.class).setup().get(), R.id.tv_gender));
         home.pause().resume();
         assertEquals(saved.name + "新", text(home.get(), R.id.tv_my_name));
+    }
+
+    @Test
+    public void leavingTheProfileBeforeTheUploadAnswersCallsNothingBack() throws Exception {
+        signIn("2");
+        ActivityController<MineMsgActivity> screen = Robolectric.buildActivity(MineMsgActivity.class).setup();
+        int port = server.port();
+        server.stop();
+        try {
+            ServerSocket silent = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+            silent.setSoTimeout(10_000);
+            click(screen.get(), R.id.tv_save);
+            Socket upload = silent.accept();
+            screen.pause().stop().destroy();
+            silent.close();
+            upload.close();
+            long end = System.currentTimeMillis() + 1000;
+            waitUntil(() -> System.currentTimeMillis() > end);
+        } finally {
+            server = BackendServer.start(port);
+        }
     }
 
     @Test

@@ -93,6 +93,7 @@ public class ProjectTest extends TestBackend {
         ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(refresh, "mListener")).onRefresh();
         waitUntil(() -> count(list) == 10 && !refresh.isRefreshing());
         scrollToEnd(list, () -> count(list) == mine.size());
+        refreshWhileOffline(tab);
     }
 
     @Test
@@ -137,6 +138,8 @@ public class ProjectTest extends TestBackend {
         TextView area = detail.findViewById(R.id.tv_mianji);
         waitUntil(() -> area.getText().length() > 0);
         assertEquals(p.area + "㎡", area.getText().toString());
+        assertEquals(p.entryName, text(detail, R.id.tv_project_name));
+        assertEquals(p.area + "/" + p.style + "/" + p.address, text(detail, R.id.tv_project_info));
         assertEquals(p.style, text(detail, R.id.tv_style));
         assertEquals(p.name, text(detail, R.id.tv_custom_name));
         assertEquals(p.phone, text(detail, R.id.tv_phone));

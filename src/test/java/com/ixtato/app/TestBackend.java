@@ -1,14 +1,18 @@
 package com.ixtato.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.classic.common.MultipleStatusView;
 import com.ixtato.backend.BackendServer;
 
 import org.junit.Before;
@@ -64,6 +68,21 @@ public abstract class TestBackend {
 
     protected static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Pulls to refresh while the backend is down: the no-network view shows and the spinner stops. */
+    protected static void refreshWhileOffline(View screen) {
+        SwipeRefreshLayout srl = screen.findViewById(R.id.srl_collecvtion);
+        MultipleStatusView status = screen.findViewById(R.id.multiple_status_view);
+        int port = server.port();
+        server.stop();
+        try {
+            ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(srl, "mListener").onRefresh();
+            waitUntil(() -> status.getViewStatus() == MultipleStatusView.STATUS_NO_NETWORK);
+            assertFalse(srl.isRefreshing());
+        } finally {
+            server = BackendServer.start(port);
+        }
     }
 
     public static synchronized BackendServer start() {

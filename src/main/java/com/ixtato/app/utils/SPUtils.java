@@ -61,8 +61,6 @@ public class SPUtils {
 
         //转换成json数据，再保存
         String strJson = gson.toJson(datalist);
-        // clear() is applied before the put, so this wipes every key in userinfo, uid included.
-        editor.clear();
         editor.putString("history_list", strJson);
         editor.commit();
     }
@@ -90,8 +88,6 @@ public class SPUtils {
 
     public void deleteHistoryData() {
         editor.remove("history_list");
-        // clear() removes every key in userinfo, not only history_list.
-        editor.clear();
         editor.commit();
     }
 

@@ -24,6 +24,9 @@ public class CityBottomDialog extends BaseBottomDialog
     private CityAdapter mAdapter;
     private TextView mTvCustomAddress;
 
+    public CityBottomDialog() {
+    }
+
     public CityBottomDialog(CityBean bean, TextView tvCustomAddress) {
         this.mBean = bean;
         this.mTvCustomAddress = tvCustomAddress;

@@ -18,9 +18,9 @@ public interface FollowRecordContract {
         void loadMoreData(List<FollowRecordBean> followRecordBeanList);
 
         /**
-         * Carries no id, so the view has to remember which record it asked to delete.
+         * Carries the deleted record's id, so the view removes that record's row.
          */
-        void delFollowRecordSuceess();
+        void delFollowRecordSuceess(String follow_id);
     }
 
     //Model层定义接口,

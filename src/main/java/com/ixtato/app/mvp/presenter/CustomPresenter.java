@@ -105,6 +105,8 @@ public class CustomPresenter extends BasePresenter<CustomContract.Model, CustomC
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        // Also ends a pull-to-refresh spinner; the no-network view then replaces the content.
+                        mRootView.hideLoading();
                         mRootView.showMessage("网络连接不可用");
                     }
                 });
@@ -156,9 +158,8 @@ public class CustomPresenter extends BasePresenter<CustomContract.Model, CustomC
      * @param customer_id
      */
     public void deleteCustom(String customer_id){
-        // doAfterTerminate comes after observeOn, so the dialog is closed on the main thread once
-        // onNext or onError has been delivered. It does not run if the lifecycle binding disposes
-        // the stream first.
+        // doFinally comes after observeOn, so the dialog is closed on the main thread once onNext
+        // or onError has been delivered, or when the lifecycle binding disposes the stream first.
         mModel.deleteCustom(customer_id)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
@@ -167,7 +168,7 @@ public class CustomPresenter extends BasePresenter<CustomContract.Model, CustomC
                     LoadingDialog.showLoadingDialog(mAppManager.getCurrentActivity(), 0,"删除中....");
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> LoadingDialog.cancelLoadingDialog())
+                .doFinally(() -> LoadingDialog.cancelLoadingDialog())
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<UniversalBean>(mErrorHandler) {
                     @Override

@@ -103,6 +103,8 @@ public class FollowRecordPresenter extends BasePresenter<FollowRecordContract.Mo
                         // super first passes the error to the RxErrorHandler, then the view gets
                         // its own message.
                         super.onError(e);
+                        // Also ends a pull-to-refresh spinner; the no-network view then replaces the content.
+                        mRootView.hideLoading();
                         mRootView.showMessage("网络连接不可用");
                     }
                 });
@@ -167,7 +169,7 @@ public class FollowRecordPresenter extends BasePresenter<FollowRecordContract.Mo
                             mRootView.showMessage("删除失败");
                             return;
                         }
-                        mRootView.delFollowRecordSuceess();
+                        mRootView.delFollowRecordSuceess(follow_id);
                     }
 
                     @Override

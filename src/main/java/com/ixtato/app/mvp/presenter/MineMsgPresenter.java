@@ -54,6 +54,9 @@ public class MineMsgPresenter extends BasePresenter<MineMsgContract.Model, MineM
 
     @Override
     public void onDestroy() {
+        // The profile upload is tagged with the activity list; it must not call back into a
+        // destroyed screen.
+        OkGo.getInstance().cancelTag(mAppManager.getActivityList());
         super.onDestroy();
         this.mErrorHandler = null;
         this.mAppManager = null;

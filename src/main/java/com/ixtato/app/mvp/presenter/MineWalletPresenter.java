@@ -50,6 +50,7 @@ public class MineWalletPresenter extends BasePresenter<MineWalletContract.Model,
      * 请求明细数据
      */
     public void getZhiChuData(boolean pullToRefresh){
+        mPage = 1;
         mModel.getZhiChuData(mPage)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -69,6 +70,8 @@ public class MineWalletPresenter extends BasePresenter<MineWalletContract.Model,
                     @Override
                     public void onNext(MineWalletBean bean) {
                         mRootView.hideLoading();//隐藏加载进度
+                        mRootView.setData(bean);
+                        mPage++;
                     }
 
                     @Override
@@ -91,7 +94,8 @@ public class MineWalletPresenter extends BasePresenter<MineWalletContract.Model,
                 .subscribe(new ErrorHandleSubscriber<MineWalletBean>(mErrorHandler) {
                     @Override
                     public void onNext(MineWalletBean bean) {
-
+                        mRootView.setMoreData(bean);
+                        mPage++;
                     }
 
                     @Override

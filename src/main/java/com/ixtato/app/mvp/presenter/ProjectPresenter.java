@@ -85,6 +85,8 @@ public class ProjectPresenter extends BasePresenter<ProjectContract.Model , Proj
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        // Also ends a pull-to-refresh spinner; the no-network view then replaces the content.
+                        mRootView.hideLoading();
                         mRootView.showMessage("网络连接不可用");
                     }
                 });

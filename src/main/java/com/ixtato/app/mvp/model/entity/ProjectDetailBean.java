@@ -16,6 +16,8 @@ public class ProjectDetailBean implements Serializable {
     private String city_name;
     private String remark;
     private String img;
+    private String entry_name;
+    private String address;
 
     public String getArea() {
         return area;
@@ -87,5 +89,13 @@ public class ProjectDetailBean implements Serializable {
 
     public void setImg(String img) {
         this.img = img;
+    }
+
+    public String getEntry_name() {
+        return entry_name;
+    }
+
+    public String getAddress() {
+        return address;
     }
 }

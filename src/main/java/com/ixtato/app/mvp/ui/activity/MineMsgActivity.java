@@ -136,12 +136,13 @@ public class MineMsgActivity extends BaseActivity<MineMsgPresenter> implements M
                 dialog.show(getSupportFragmentManager());
                 break;
             case "保存成功":
-                // Only the avatar and the name are written back to preferences here. The screen
-                // closes after the write.
+                // The avatar, the name and the gender are written back to preferences here. The
+                // screen closes after the write.
                 if (null != resultUri && !TextUtils.isEmpty(resultUri.toString())) {
                     RxSPTool.putString(this, "Avatar", resultUri.toString());
                 }
                 RxSPTool.putString(this, "Name", mTvNickname.getText().toString());
+                RxSPTool.putString(this, "Sex", mTvGender.getText().toString());
                 finish();
                 break;
             case "网络连接不可用":

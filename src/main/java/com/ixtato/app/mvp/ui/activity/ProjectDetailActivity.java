@@ -128,6 +128,9 @@ public class ProjectDetailActivity extends BaseActivity<ProjectDetailPresenter> 
     @SuppressLint("SetTextI18n")
     @Override
     public void loadData(ProjectDetailBean detailBean) {
+        // Name and info line as in the project list.
+        mTvProjectName.setText(detailBean.getEntry_name());
+        mTvProjectInfo.setText(detailBean.getArea() + "/" + detailBean.getStyle() + "/" + detailBean.getAddress());
         // The area is shown with a square-metre suffix, e.g. 120 becomes "120㎡".
         mTvMianji.setText(detailBean.getArea() + "㎡");
         mTvStyle.setText(detailBean.getStyle());

@@ -54,8 +54,8 @@ public class FollowRecordFragment extends BaseFragment<FollowRecordPresenter> im
     private String mUid;
     private FollowRecordAdapter mAdapter;
     /**
-     * A value of -1 means no delete is pending. It is set when a row's child view is tapped and
-     * read when the presenter reports that the delete succeeded.
+     * A value of -1 means no row to remove. It is set when a row's child view is tapped and again
+     * from the record's id when the presenter reports that the delete succeeded.
      */
     private int mDelPosition = -1;
 
@@ -92,9 +92,8 @@ public class FollowRecordFragment extends BaseFragment<FollowRecordPresenter> im
             }
         });
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            // The position is recorded before the request goes out so the success callback knows
-            // which row to drop. Only one position is kept, so a second tap before the reply
-            // overwrites it.
+            // The position is recorded before the request goes out; the success callback looks
+            // the row up again by the record's id.
             mDelPosition = position;
             mPresenter.delFollowRecordData(mAdapter.getData().get(position).getFollow_id());
         });
@@ -212,9 +211,15 @@ public class FollowRecordFragment extends BaseFragment<FollowRecordPresenter> im
     }
 
     @Override
-    public void delFollowRecordSuceess() {
+    public void delFollowRecordSuceess(String follow_id) {
         ToastTip.show(getActivity(), "删除成功");
-        // The guard skips removal when no position was recorded.
+        // The row is looked up by the deleted record's id, so quick successive deletes each
+        // remove their own row.
+        mDelPosition = -1;
+        for (int i = 0; i < mAdapter.getData().size(); i++) {
+            if (follow_id.equals(mAdapter.getData().get(i).getFollow_id())) mDelPosition = i;
+        }
+        // The guard skips removal when no row has that id.
         if (mDelPosition != -1) {
             mAdapter.remove(mDelPosition);
             if (mAdapter.getData().size() == 0) {
