@@ -1,10 +1,14 @@
 // Stands in for the app's backend (the server behind Api.APP_DOMAIN and the OkGo upload address): a small
 // in-memory HTTP server on the JDK's com.sun.net.httpserver, seeded with users, dictionaries, cities,
 // customers, follow records, projects, messages and articles, answering every endpoint under /api/.
+// For the https:// upload address it also runs, on two more loopback ports, the same handler behind TLS
+// (HttpsServer, a self-signed certificate for app.example that the JDK's keytool makes into a temp PKCS12
+// file at the first start) and a CONNECT proxy that tunnels every connection to that TLS server.
 //
 // Public API for tests (all methods synchronized; lists are new lists holding the live data objects):
 //   static BackendServer start(int port)      0 = any free port, binds the loopback address
-//   int port(); void stop(); static void main(String[] args)
+//   int port(); int tunnelPort(); String keyStore(); String keyStorePassword()
+//   void stop(); static void main(String[] args)
 //   User user(String uid); User userByMobile(String mobile)
 //   List<Customer> customers(String uid); Customer customer(String customerId)
 //   List<FollowRecord> followRecords(String uid); List<Project> projects(String uid)
@@ -23,16 +27,25 @@ import com.google.gson.GsonBuilder;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -47,8 +60,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
+import java.util.concurrent.RejectedExecutionException;
+import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 public class BackendServer implements HttpHandler {
 
@@ -109,32 +129,162 @@ public class BackendServer implements HttpHandler {
     private final Set<String> verified = new HashSet<>();
     private int nextId = 100;
     private HttpServer server;
+    private HttpsServer httpsServer;
+
+    // Made once and kept over stop(): the tests go offline with stop() and back with start(port), and the
+    // settings that point the app at the certificate and the CONNECT proxy must stay valid.
+    private static final String KEY_STORE_PASSWORD = Long.toHexString(new Random().nextLong());
+    private static String keyStore;
+    private static SSLContext tls;
+    private static ServerSocket tunnel;
+    private static volatile int httpsPort;
+    // Two threads per tunnelled connection; a connection past the bound is closed.
+    private static final ThreadPoolExecutor PIPES = new ThreadPoolExecutor(0, 32, 60, TimeUnit.SECONDS,
+            new SynchronousQueue<Runnable>(), r -> {
+                Thread t = new Thread(r, "backend-tunnel");
+                t.setDaemon(true);
+                return t;
+            });
 
     public static BackendServer start(int port) {
         BackendServer b = new BackendServer();
         b.seed();
         try {
             b.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            b.httpsServer = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            b.httpsServer.setHttpsConfigurator(new HttpsConfigurator(tls()));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
+        } catch (GeneralSecurityException | InterruptedException e) {
+            throw new IllegalStateException(e);
         }
         b.server.createContext("/", b);
         b.server.start();
+        b.httpsServer.createContext("/", b);
+        b.httpsServer.start();
+        httpsPort = b.httpsServer.getAddress().getPort();
         return b;
+    }
+
+    /** On the first call: the self-signed certificate, the TLS context with it and the CONNECT proxy. */
+    private static synchronized SSLContext tls() throws IOException, GeneralSecurityException, InterruptedException {
+        if (tls != null) return tls;
+        Path dir = Files.createTempDirectory("backend");
+        Path store = dir.resolve("app.example.p12");
+        dir.toFile().deleteOnExit();
+        store.toFile().deleteOnExit();
+        Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
+                "-alias", "app.example", "-keyalg", "RSA", "-dname", "CN=app.example",
+                "-ext", "SAN=dns:app.example", "-validity", "2", "-storetype", "PKCS12",
+                "-keystore", store.toString(), "-storepass", KEY_STORE_PASSWORD).inheritIO().start();
+        if (keytool.waitFor() != 0) throw new IOException("keytool failed");
+        KeyStore ks = KeyStore.getInstance("PKCS12");
+        try (InputStream in = Files.newInputStream(store)) {
+            ks.load(in, KEY_STORE_PASSWORD.toCharArray());
+        }
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(ks, KEY_STORE_PASSWORD.toCharArray());
+        SSLContext context = SSLContext.getInstance("TLS");
+        context.init(kmf.getKeyManagers(), null, null);
+        // Sets the JDK's TLS classes up now: once Robolectric puts Conscrypt first they fail to (its EC params).
+        context.createSSLEngine();
+        tunnel = new ServerSocket(0, 0, InetAddress.getLoopbackAddress());
+        Thread accept = new Thread(BackendServer::acceptTunnels, "backend-tunnel-accept");
+        accept.setDaemon(true);
+        accept.start();
+        keyStore = store.toString();
+        tls = context;
+        return tls;
     }
 
     public int port() {
         return server.getAddress().getPort();
     }
 
+    /** The CONNECT proxy's port: every tunnel leads to the TLS server started last, whatever host it names. */
+    public int tunnelPort() {
+        return tunnel.getLocalPort();
+    }
+
+    /** The PKCS12 file holding the TLS server's self-signed certificate (usable as a trust store). */
+    public String keyStore() {
+        return keyStore;
+    }
+
+    public String keyStorePassword() {
+        return KEY_STORE_PASSWORD;
+    }
+
     public void stop() {
         server.stop(0);
+        httpsServer.stop(0);
     }
 
     public static void main(String[] args) {
         BackendServer b = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("backend stand-in on http://"
                 + InetAddress.getLoopbackAddress().getHostAddress() + ":" + b.port() + "/api/");
+    }
+
+    // ---------------------------------------------------------------- CONNECT tunnel
+
+    private static void acceptTunnels() {
+        while (true) {
+            Socket client;
+            try {
+                client = tunnel.accept();
+            } catch (IOException e) {
+                return;
+            }
+            try {
+                PIPES.execute(() -> connect(client));
+            } catch (RejectedExecutionException e) {
+                close(client);
+            }
+        }
+    }
+
+    /** Reads the request head up to the blank line, answers 200, then pipes both ways to the TLS server. */
+    private static void connect(Socket client) {
+        Socket target = null;
+        try {
+            InputStream in = client.getInputStream();
+            for (int last = 0, c; last != 0x0D0A0D0A; last = last << 8 | c) {
+                if ((c = in.read()) < 0) throw new IOException("no request head");
+            }
+            target = new Socket(InetAddress.getLoopbackAddress(), httpsPort);
+            client.getOutputStream().write(
+                    "HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+            Socket to = target;
+            PIPES.execute(() -> pipe(to, client));
+            pipe(client, target);
+        } catch (IOException | RejectedExecutionException e) {
+            close(client);
+            close(target);
+        }
+    }
+
+    /** Copies until either side ends, then closes both (which also ends the other direction). */
+    private static void pipe(Socket from, Socket to) {
+        try {
+            InputStream in = from.getInputStream();
+            OutputStream out = to.getOutputStream();
+            byte[] buf = new byte[8192];
+            for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
+        } catch (IOException ignored) {
+            // the other side closed
+        } finally {
+            close(from);
+            close(to);
+        }
+    }
+
+    private static void close(Closeable c) {
+        try {
+            if (c != null) c.close();
+        } catch (IOException ignored) {
+            // already closed
+        }
     }
 
     // ---------------------------------------------------------------- seed

@@ -131,10 +131,12 @@ public class MineTest extends TestBackend {
         signIn("2");
         ActivityController<MineMsgActivity> screen = Robolectric.buildActivity(MineMsgActivity.class).setup();
         int port = server.port();
+        String proxyPort = System.getProperty("https.proxyPort");
         server.stop();
         try {
-            ServerSocket silent = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+            ServerSocket silent = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
             silent.setSoTimeout(10_000);
+            System.setProperty("https.proxyPort", String.valueOf(silent.getLocalPort()));
             click(screen.get(), R.id.tv_save);
             Socket upload = silent.accept();
             screen.pause().stop().destroy();
@@ -143,6 +145,7 @@ public class MineTest extends TestBackend {
             long end = System.currentTimeMillis() + 1000;
             waitUntil(() -> System.currentTimeMillis() > end);
         } finally {
+            System.setProperty("https.proxyPort", proxyPort);
             server = BackendServer.start(port);
         }
     }

@@ -27,9 +27,10 @@ import java.util.function.BooleanSupplier;
 
 /**
  * Base of the app's tests. Starts the backend stand-in once on a loopback port and points the app at it
- * with the settings of GUIDE decision 5 (api.domain for Retrofit, http.proxyHost/Port for the one fixed
- * http:// address) before Robolectric creates the Application; clears the app's process-wide singletons,
- * which Robolectric's shared sandbox would otherwise carry from one test to the next.
+ * with the settings of GUIDE decision 5 (api.domain for Retrofit; https.proxyHost/Port, the stand-in's CONNECT
+ * proxy, and javax.net.ssl.trustStore, its certificate, for the one fixed https:// address) before Robolectric
+ * creates the Application; clears the app's process-wide singletons, which Robolectric's shared sandbox would
+ * otherwise carry from one test to the next.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class TestBackend {
@@ -89,8 +90,10 @@ public abstract class TestBackend {
         if (server == null) {
             server = BackendServer.start(0);
             System.setProperty("api.domain", "http://127.0.0.1:" + server.port() + "/api/");
-            System.setProperty("http.proxyHost", "127.0.0.1");
-            System.setProperty("http.proxyPort", String.valueOf(server.port()));
+            System.setProperty("https.proxyHost", "127.0.0.1");
+            System.setProperty("https.proxyPort", String.valueOf(server.tunnelPort()));
+            System.setProperty("javax.net.ssl.trustStore", server.keyStore());
+            System.setProperty("javax.net.ssl.trustStorePassword", server.keyStorePassword());
         }
         return server;
     }

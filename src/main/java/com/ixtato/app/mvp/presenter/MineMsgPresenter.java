@@ -99,7 +99,7 @@ public class MineMsgPresenter extends BasePresenter<MineMsgContract.Model, MineM
         }
         params.put("sex",sex);
         KLog.e(params.toString());
-        PostRequest<String> request = OkGo.<String>post("http://app.example/api/user/update_salesmaninto");
+        PostRequest<String> request = OkGo.<String>post("https://app.example/api/user/update_salesmaninto");
         request.tag(mAppManager.getActivityList());
         request.params(params);
         request.execute(new StringCallback() {
