@@ -267,10 +267,7 @@ public class BackendServer implements HttpHandler {
     /** Copies until either side ends, then closes both (which also ends the other direction). */
     private static void pipe(Socket from, Socket to) {
         try {
-            InputStream in = from.getInputStream();
-            OutputStream out = to.getOutputStream();
-            byte[] buf = new byte[8192];
-            for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
+            copy(from.getInputStream(), to.getOutputStream());
         } catch (IOException ignored) {
             // the other side closed
         } finally {
@@ -878,9 +875,13 @@ public class BackendServer implements HttpHandler {
 
     private static byte[] readAll(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
+        copy(in, out);
+        return out.toByteArray();
+    }
+
+    private static void copy(InputStream in, OutputStream out) throws IOException {
         byte[] buf = new byte[8192];
         for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
-        return out.toByteArray();
     }
 
     private static void parseForm(String form, Map<String, String> p) throws IOException {

@@ -89,7 +89,7 @@ public class CustomerListTest extends TestBackend {
     }
 
     @Test
-    public void sortPopupReversesTheOrderAndPagingKeepsIt() {
+    public void sortPopupReversesTheOrderAndPagingKeepsIt() throws Exception {
         View a = openCustomerTab("1");
         assertEquals(storedNames("1", c -> true, true, 10), names(a));
         a.findViewById(R.id.ll_paixu).performClick();

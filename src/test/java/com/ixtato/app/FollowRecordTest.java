@@ -74,7 +74,7 @@ public class FollowRecordTest extends TestBackend {
     }
 
     @Test
-    public void listPagesThroughAllRecordsNewestFirstAndRefreshes() {
+    public void listPagesThroughAllRecordsNewestFirstAndRefreshes() throws Exception {
         while (server.followRecords("1").size() <= 20) {
             String customerId = server.customers("1").get(0).customerId;
             service().addFollowRecordData("1", "分页用的跟进记录", customerId).blockingFirst();

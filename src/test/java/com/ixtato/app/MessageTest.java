@@ -13,7 +13,6 @@ import com.ixtato.app.mvp.ui.activity.AnnouncemenDetailsActivity;
 import com.ixtato.app.mvp.ui.activity.AnnouncementActivity;
 import com.ixtato.app.mvp.ui.activity.HomeActivity;
 import com.classic.common.MultipleStatusView;
-import com.ixtato.backend.BackendServer;
 import com.ixtato.backend.BackendServer.Message;
 
 import org.junit.Test;
@@ -74,22 +73,19 @@ public class MessageTest extends TestBackend {
     }
 
     @Test
-    public void aFailedNextPageOffersARetryAndKeepsTheList() {
+    public void aFailedNextPageOffersARetryAndKeepsTheList() throws Exception {
         signIn("1");
         Activity list = Robolectric.buildActivity(AnnouncementActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.rv_wallet);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rows.getAdapter();
         waitUntil(() -> adapter.getData().size() > 0);
         int end = adapter.getData().size();
-        int port = server.port();
-        server.stop();
-        try {
+        offline(() -> {
             rows.scrollToPosition(end);
             waitUntil(() -> rows.findViewHolderForAdapterPosition(end) != null && "加载失败，请点我重试".equals(
                     ((TextView) rows.findViewHolderForAdapterPosition(end).itemView).getText().toString()));
-        } finally {
-            server = BackendServer.start(port);
-        }
+            return null;
+        });
         assertEquals(MultipleStatusView.STATUS_CONTENT,
                 ((MultipleStatusView) list.findViewById(R.id.multiple_status_view)).getViewStatus());
         rows.findViewHolderForAdapterPosition(end).itemView.performClick();

@@ -130,24 +130,24 @@ public class MineTest extends TestBackend {
     public void leavingTheProfileBeforeTheUploadAnswersCallsNothingBack() throws Exception {
         signIn("2");
         ActivityController<MineMsgActivity> screen = Robolectric.buildActivity(MineMsgActivity.class).setup();
-        int port = server.port();
         String proxyPort = System.getProperty("https.proxyPort");
-        server.stop();
-        try {
-            ServerSocket silent = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
-            silent.setSoTimeout(10_000);
-            System.setProperty("https.proxyPort", String.valueOf(silent.getLocalPort()));
-            click(screen.get(), R.id.tv_save);
-            Socket upload = silent.accept();
-            screen.pause().stop().destroy();
-            silent.close();
-            upload.close();
-            long end = System.currentTimeMillis() + 1000;
-            waitUntil(() -> System.currentTimeMillis() > end);
-        } finally {
-            System.setProperty("https.proxyPort", proxyPort);
-            server = BackendServer.start(port);
-        }
+        offline(() -> {
+            try {
+                ServerSocket silent = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+                silent.setSoTimeout(10_000);
+                System.setProperty("https.proxyPort", String.valueOf(silent.getLocalPort()));
+                click(screen.get(), R.id.tv_save);
+                Socket upload = silent.accept();
+                screen.pause().stop().destroy();
+                silent.close();
+                upload.close();
+                long end = System.currentTimeMillis() + 1000;
+                waitUntil(() -> System.currentTimeMillis() > end);
+            } finally {
+                System.setProperty("https.proxyPort", proxyPort);
+            }
+            return null;
+        });
     }
 
     @Test

@@ -19,7 +19,6 @@ import com.ixtato.app.mvp.ui.activity.HomeActivity;
 import com.ixtato.app.mvp.ui.activity.ProjectDetailActivity;
 import com.ixtato.app.mvp.ui.activity.SearchProjectActivity;
 import com.ixtato.app.mvp.ui.fragment.ProjectFragment;
-import com.ixtato.backend.BackendServer;
 import com.ixtato.backend.BackendServer.Project;
 
 import org.junit.Test;
@@ -74,7 +73,7 @@ public class ProjectTest extends TestBackend {
     }
 
     @Test
-    public void projectTabListsPagesAndRefreshes() {
+    public void projectTabListsPagesAndRefreshes() throws Exception {
         View tab = projectTab();
         RecyclerView list = tab.findViewById(R.id.recyclerview);
         List<Project> mine = server.projects("1");
@@ -152,20 +151,16 @@ public class ProjectTest extends TestBackend {
     }
 
     @Test
-    public void noProjectsShowsEmptyAndNoNetworkRetriesOnTap() {
+    public void noProjectsShowsEmptyAndNoNetworkRetriesOnTap() throws Exception {
         MultipleStatusView none = openProjectTab("9").findViewById(R.id.multiple_status_view);
         waitUntil(() -> none.getViewStatus() == MultipleStatusView.STATUS_EMPTY);
 
-        int port = server.port();
-        server.stop();
-        View tab;
-        try {
-            tab = openProjectTab("1");
-            MultipleStatusView status = tab.findViewById(R.id.multiple_status_view);
+        View tab = offline(() -> {
+            View offlineTab = openProjectTab("1");
+            MultipleStatusView status = offlineTab.findViewById(R.id.multiple_status_view);
             waitUntil(() -> status.getViewStatus() == MultipleStatusView.STATUS_NO_NETWORK);
-        } finally {
-            server = BackendServer.start(port);
-        }
+            return offlineTab;
+        });
         tab.findViewById(R.id.multiple_status_view).performClick();
         RecyclerView list = tab.findViewById(R.id.recyclerview);
         waitUntil(() -> count(list) == 10);

@@ -19,7 +19,6 @@ import com.ixtato.app.mvp.ui.activity.HomeActivity;
 import com.ixtato.app.mvp.ui.activity.SamllSchoolActivity;
 import com.ixtato.app.mvp.ui.activity.SchollDetailActivity;
 import com.classic.common.MultipleStatusView;
-import com.ixtato.backend.BackendServer;
 import com.ixtato.backend.BackendServer.Article;
 
 import org.junit.Test;
@@ -86,15 +85,12 @@ public class SmallSchoolTest extends TestBackend {
     }
 
     @Test
-    public void aFailedLoadShowsTheNoNetworkView() {
-        int port = server.port();
-        server.stop();
-        try {
+    public void aFailedLoadShowsTheNoNetworkView() throws Exception {
+        offline(() -> {
             SamllSchoolActivity school = openSchool();
             waitUntil(() -> status(school, 0) == MultipleStatusView.STATUS_NO_NETWORK);
-        } finally {
-            server = BackendServer.start(port);
-        }
+            return null;
+        });
     }
 
     @Test

@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.concurrent.Callable;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -71,19 +72,27 @@ public abstract class TestBackend {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Pulls to refresh while the backend is down: the no-network view shows and the spinner stops. */
-    protected static void refreshWhileOffline(View screen) {
-        SwipeRefreshLayout srl = screen.findViewById(R.id.srl_collecvtion);
-        MultipleStatusView status = screen.findViewById(R.id.multiple_status_view);
+    /** Runs steps with the backend stopped, then starts it again on the same port; returns what steps return. */
+    protected static <T> T offline(Callable<T> steps) throws Exception {
         int port = server.port();
         server.stop();
         try {
-            ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(srl, "mListener").onRefresh();
-            waitUntil(() -> status.getViewStatus() == MultipleStatusView.STATUS_NO_NETWORK);
-            assertFalse(srl.isRefreshing());
+            return steps.call();
         } finally {
             server = BackendServer.start(port);
         }
+    }
+
+    /** Pulls to refresh while the backend is down: the no-network view shows and the spinner stops. */
+    protected static void refreshWhileOffline(View screen) throws Exception {
+        SwipeRefreshLayout srl = screen.findViewById(R.id.srl_collecvtion);
+        MultipleStatusView status = screen.findViewById(R.id.multiple_status_view);
+        offline(() -> {
+            ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(srl, "mListener").onRefresh();
+            waitUntil(() -> status.getViewStatus() == MultipleStatusView.STATUS_NO_NETWORK);
+            assertFalse(srl.isRefreshing());
+            return null;
+        });
     }
 
     public static synchronized BackendServer start() {

@@ -53,11 +53,6 @@ public class FollowRecordFragment extends BaseFragment<FollowRecordPresenter> im
 
     private String mUid;
     private FollowRecordAdapter mAdapter;
-    /**
-     * A value of -1 means no row to remove. It is set when a row's child view is tapped and again
-     * from the record's id when the presenter reports that the delete succeeded.
-     */
-    private int mDelPosition = -1;
 
     public static FollowRecordFragment newInstance(String param1) {
         FollowRecordFragment fragment = new FollowRecordFragment();
@@ -92,9 +87,7 @@ public class FollowRecordFragment extends BaseFragment<FollowRecordPresenter> im
             }
         });
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            // The position is recorded before the request goes out; the success callback looks
-            // the row up again by the record's id.
-            mDelPosition = position;
+            // The success callback finds the row again by the record's id.
             mPresenter.delFollowRecordData(mAdapter.getData().get(position).getFollow_id());
         });
         mFloatingActionButton.setOnClickListener(view -> {
@@ -215,13 +208,13 @@ public class FollowRecordFragment extends BaseFragment<FollowRecordPresenter> im
         ToastTip.show(getActivity(), "删除成功");
         // The row is looked up by the deleted record's id, so quick successive deletes each
         // remove their own row.
-        mDelPosition = -1;
+        int delPosition = -1;
         for (int i = 0; i < mAdapter.getData().size(); i++) {
-            if (follow_id.equals(mAdapter.getData().get(i).getFollow_id())) mDelPosition = i;
+            if (follow_id.equals(mAdapter.getData().get(i).getFollow_id())) delPosition = i;
         }
         // The guard skips removal when no row has that id.
-        if (mDelPosition != -1) {
-            mAdapter.remove(mDelPosition);
+        if (delPosition != -1) {
+            mAdapter.remove(delPosition);
             if (mAdapter.getData().size() == 0) {
                 // When the last row is removed, the open swipe menu is closed before the empty
                 // state is shown.
