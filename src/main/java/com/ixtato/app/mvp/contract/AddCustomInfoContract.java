@@ -24,11 +24,11 @@ public interface AddCustomInfoContract {
 
 
         /**
-         * Unlike the edit variant, this takes no customer_status. All eight arguments are plain
+         * Unlike the edit variant, this takes no customer_id. All eight arguments are plain
          * strings, so a reordered argument still compiles.
          */
-        Observable<UniversalBean> postEditCustomInfo(String customer_id,String customer_name,String customer_tel,
-                                                     String customer_sex, String customer_age,String customer_area,
-                                                     String customer_remark,String customer_type);
+        Observable<UniversalBean> postEditCustomInfo(String name,String phone,String city,
+                                                     String contact, String status_id,String type_id,
+                                                     String source_id,String msg);
     }
 }

@@ -14,9 +14,6 @@ public interface AddFollowRecordContract {
 
     //Model层定义接口,
     interface Model extends IModel {
-        /**
-         * All three values are strings, so the caller must format date1 before passing it.
-         */
-        Observable<StateBean> addFollowRecordData(String customer_id,String remark,String date1);
+        Observable<StateBean> addFollowRecordData(String uid,String content,String customer_id);
     }
 }

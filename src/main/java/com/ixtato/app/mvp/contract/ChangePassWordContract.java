@@ -18,6 +18,6 @@ public interface ChangePassWordContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         //更改密码
-        Observable<LoginBean> postChanggePw(String oldPass_word,String newPass_word);
+        Observable<LoginBean> postChanggePw(String phone,String password);
     }
 }

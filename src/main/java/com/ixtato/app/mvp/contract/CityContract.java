@@ -11,7 +11,7 @@ public interface CityContract {
     interface View extends IView {
 
         /**
-         * Receives one CityInfoBean, not a list, for the requested city_id.
+         * Receives one CityInfoBean, not a list, for the requested region_name.
          */
         void loadCityData(CityInfoBean allCityInfoBean);
     }
@@ -19,7 +19,7 @@ public interface CityContract {
     //Model层定义接口,
     interface Model extends IModel {
         //获取城市数据
-        Observable<CityInfoBean> getCityDate(String city_id);
+        Observable<CityInfoBean> getCityDate(String region_name);
     }
 
 

@@ -24,12 +24,8 @@ public interface CustomContract {
     //Model层定义接口,
     interface Model extends IModel {
         //获取客户列表
-        Observable<List<CustomBean>> getCustomData(String customer_status, String customer_type,String customer_area,int page, String customer_date);
+        Observable<List<CustomBean>> getCustomData(String status_id, String type_id,String source_id,int page, String sort);
 
-        /**
-         * getCustomData above takes status before type, the reverse of CustomListContract. All its
-         * arguments are strings, so a swap still compiles.
-         */
         Observable<UniversalBean> deleteCustom(String customer_id);
     }
    }

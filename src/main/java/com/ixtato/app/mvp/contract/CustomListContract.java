@@ -8,10 +8,6 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
-/**
- * getCustomData here orders type, status, date, then page, unlike CustomContract. Being strings, a
- * swap compiles silently.
- */
 public interface CustomListContract {
 
     //对于经常使用的关于UI的方法可以定义到IView中，如显示隐藏进度条，和显示文字消息
@@ -24,6 +20,6 @@ public interface CustomListContract {
     //Model层定义接口,
     interface Model extends IModel {
         //获取客户列表
-        Observable<List<CustomBean>> getCustomData(String customer_type, String customer_status, String customer_date,int page);
+        Observable<List<CustomBean>> getCustomData(String status_id, String type_id, String source_id,int page);
     }
 }

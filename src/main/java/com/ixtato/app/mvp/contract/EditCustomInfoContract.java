@@ -23,11 +23,11 @@ public interface EditCustomInfoContract {
 
 
         /**
-         * Adds customer_status after customer_type compared with AddCustomInfoContract. There are
+         * Adds customer_id before the fields of AddCustomInfoContract. There are
          * nine positional strings, so any reorder compiles unnoticed.
          */
-        Observable<UniversalBean> postEditCustomInfo(String customer_id,String customer_name,String customer_tel,
-                                                  String customer_sex, String customer_age,String customer_area,
-                                                  String customer_remark,String customer_type,String customer_status);
+        Observable<UniversalBean> postEditCustomInfo(String customer_id,String name,String phone,
+                                                  String city, String contact,String status_id,
+                                                  String type_id,String source_id,String msg);
     }
 }

@@ -28,7 +28,7 @@ public interface FollowRecordContract {
         /**
          * Despite the post prefix, this returns a page of records, and page is a String here.
          */
-        Observable<List<FollowRecordBean>> postFollowRecordData(String customer_id, String page);
+        Observable<List<FollowRecordBean>> postFollowRecordData(String uid, String page);
 
         Observable<StateBean> delFollowRecordData(String follow_id);
     }

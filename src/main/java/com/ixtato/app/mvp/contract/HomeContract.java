@@ -28,8 +28,8 @@ public interface HomeContract {
         Observable<CustomScreenBean> getClassData();
 
         /**
-         * keyword is the only value sent for the home data.
+         * uid is the only value sent for the home data.
          */
-        Observable<HomeBean> postHomeData(String keyword);
+        Observable<HomeBean> postHomeData(String uid);
     }
 }

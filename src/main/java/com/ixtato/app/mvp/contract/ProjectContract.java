@@ -23,6 +23,6 @@ public interface ProjectContract {
          * page goes as a String here, unlike the int in SearchProjectContract. Both return
          * ProjectBean lists.
          */
-        Observable<List<ProjectBean>> postProjectData(String project_type, String area_id, String page);
+        Observable<List<ProjectBean>> postProjectData(String uid, String type, String page);
     }
 }

@@ -22,6 +22,6 @@ public interface SamllSchoolContract {
 
     //Model层定义接口,
     interface Model extends IModel {
-        Observable<SchoolBean> postSchoolData(String area_id, String page);
+        Observable<SchoolBean> postSchoolData(String type, String page);
     }
 }

@@ -19,9 +19,9 @@ public interface SearchProjectContract {
     //Model层定义接口,
     interface Model extends IModel {
         /**
-         * Searches on message_title with an int page and yields ProjectBean, the same type as
+         * Searches on name with an int page and yields ProjectBean, the same type as
          * ProjectContract.
          */
-        Observable<List<ProjectBean>> getSearchProjectData(String message_title, int page);
+        Observable<List<ProjectBean>> getSearchProjectData(String name, int page);
     }
 }

@@ -46,10 +46,10 @@ public class SearchCustomerModel extends BaseModel implements SearchCustomerCont
 
 
     @Override
-    public Observable<List<CustomBean>> getSearchCustomData(String contact, int page) {
+    public Observable<List<CustomBean>> getSearchCustomData(String name, int page) {
         // The uid is read from the static BaseActivity.sp on every call, so it must be set before
         // a search runs.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).postSearchCustom(BaseActivity.sp.getUid(), "4", contact, page);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).postSearchCustom(BaseActivity.sp.getUid(), "4", name, page);
     }
 
 }

@@ -46,10 +46,10 @@ public class SearchProjectModel extends BaseModel implements SearchProjectContra
 
 
     @Override
-    public Observable<List<ProjectBean>> getSearchProjectData(String contact, int page) {
+    public Observable<List<ProjectBean>> getSearchProjectData(String name, int page) {
         // The uid comes from the static BaseActivity.sp at call time, so that field has to be set
         // before searching.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).postSearchProject(BaseActivity.sp.getUid(), "4", contact, page);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).postSearchProject(BaseActivity.sp.getUid(), "4", name, page);
     }
 
 }
