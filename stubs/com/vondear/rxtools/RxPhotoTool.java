@@ -12,8 +12,8 @@ import android.net.Uri;
 import android.provider.MediaStore;
 
 public final class RxPhotoTool {
-    private static final int GET_IMAGE_BY_CAMERA = 5001;
-    private static final int GET_IMAGE_FROM_PHONE = 5002;
+    public static final int GET_IMAGE_BY_CAMERA = 5001;
+    public static final int GET_IMAGE_FROM_PHONE = 5002;
     /** Where the camera writes the photo started by openCameraImage. */
     public static Uri imageUriFromCamera;
 

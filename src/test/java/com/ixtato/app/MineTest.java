@@ -27,6 +27,7 @@ import com.ixtato.app.mvp.ui.fragment.MineWalletFragment;
 import com.ixtato.app.utils.SPUtils;
 import com.ixtato.backend.BackendServer;
 import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.vondear.rxtools.RxPhotoTool;
 import com.vondear.rxtools.RxSPTool;
 import com.yalantis.ucrop.UCropActivity;
 
@@ -105,7 +106,7 @@ public class MineTest extends TestBackend {
         click(msg, R.id.rl_touxiang);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_album).performClick();
         ShadowActivity.IntentForResult gallery = shadowOf(msg).getNextStartedActivityForResult();
-        assertEquals(5002, gallery.requestCode);
+        assertEquals(RxPhotoTool.GET_IMAGE_FROM_PHONE, gallery.requestCode);
         byte[] png = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk"
                 + "YPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==");
         File picked = new File(app.getCacheDir(), "picked.png");

@@ -6,6 +6,7 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
+import com.ixtato.app.base.ErrorStatus;
 import com.ixtato.app.mvp.contract.AddCustomInfoContract;
 import com.ixtato.app.mvp.model.entity.CustomScreenBean;
 import com.ixtato.app.mvp.model.entity.UniversalBean;
@@ -79,7 +80,7 @@ public class AddCustomInfoPresenter extends BasePresenter<AddCustomInfoContract.
                         if (result != null) {
                             // Status 1 closes the screen. The message is still toasted afterwards
                             // for every non-null result, whether it succeeded or failed.
-                            if (result.getStatus() == 1) {
+                            if (result.getStatus() == ErrorStatus.SUCCESS) {
                                 mRootView.killMyself();
                             }
                             ToastTip.show(mAppManager.getCurrentActivity(), result.getMsg());

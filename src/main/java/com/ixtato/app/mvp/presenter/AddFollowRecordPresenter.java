@@ -6,6 +6,7 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
+import com.ixtato.app.base.ErrorStatus;
 import com.ixtato.app.mvp.contract.AddFollowRecordContract;
 import com.ixtato.app.mvp.model.entity.StateBean;
 import com.ixtato.app.utils.RxUtils;
@@ -57,7 +58,7 @@ public class AddFollowRecordPresenter extends BasePresenter<AddFollowRecordContr
                         mRootView.hideLoading();
                         // Only status 1 counts as success. A null result or any other status shows
                         // the failure message.
-                        if (result != null && result.getStatus() == 1){
+                        if (result != null && result.getStatus() == ErrorStatus.SUCCESS){
                             mRootView.addFollowRecordSuccess();
                         }else {
                             mRootView.showMessage("添加失败");

@@ -6,6 +6,7 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
+import com.ixtato.app.base.ErrorStatus;
 import com.ixtato.app.mvp.contract.ChangePassWordContract;
 import com.ixtato.app.mvp.model.entity.LoginBean;
 import com.ixtato.app.utils.RxUtils;
@@ -66,7 +67,7 @@ public class ChangePassWordPresenter extends BasePresenter<ChangePassWordContrac
                     public void onNext(LoginBean result) {
                         // Only status 1 closes the screen. The server message is toasted either
                         // way.
-                        if (result.getStatus()==1){
+                        if (result.getStatus()==ErrorStatus.SUCCESS){
                             mRootView.killMyself();
                         }
                         ToastTip.show(mAppManager.getCurrentActivity(),result.getMsg());

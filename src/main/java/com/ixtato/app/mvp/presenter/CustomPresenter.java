@@ -6,6 +6,7 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
+import com.ixtato.app.base.ErrorStatus;
 import com.ixtato.app.mvp.contract.CustomContract;
 import com.ixtato.app.mvp.model.entity.CustomBean;
 import com.ixtato.app.mvp.model.entity.UniversalBean;
@@ -175,7 +176,7 @@ public class CustomPresenter extends BasePresenter<CustomContract.Model, CustomC
                     public void onNext(UniversalBean bean) {
                         // Only status 1 sends the success message to the view. The server's msg is
                         // toasted for every status.
-                        if (bean.getStatus() == 1) {
+                        if (bean.getStatus() == ErrorStatus.SUCCESS) {
                             mRootView.showMessage("删除成功");
                         }
                         ToastTip.show(mAppManager.getCurrentActivity(), bean.getMsg());

@@ -6,6 +6,7 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
+import com.ixtato.app.base.ErrorStatus;
 import com.ixtato.app.mvp.contract.EditCustomInfoContract;
 import com.ixtato.app.mvp.model.entity.CustomScreenBean;
 import com.ixtato.app.mvp.model.entity.UniversalBean;
@@ -84,7 +85,7 @@ public class EditCustomInfoPresenter extends BasePresenter<EditCustomInfoContrac
                         if (result != null) {
                             // Status 1 means success and closes the screen. The server message is
                             // toasted for any status.
-                            if (result.getStatus() == 1) {
+                            if (result.getStatus() == ErrorStatus.SUCCESS) {
                                 mRootView.killMyself();
                             }
                             ToastTip.show(mAppManager.getCurrentActivity(), result.getMsg());

@@ -6,6 +6,7 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
+import com.ixtato.app.base.ErrorStatus;
 import com.ixtato.app.mvp.contract.FeedbackContract;
 import com.ixtato.app.mvp.model.entity.UniversalBean;
 import com.ixtato.app.utils.RxUtils;
@@ -68,7 +69,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.Model, Fee
                     public void onNext(UniversalBean result) {
                         // Status 1 closes the screen. The server message is toasted for any
                         // status.
-                        if (result.getStatus() == 1) {
+                        if (result.getStatus() == ErrorStatus.SUCCESS) {
                         mRootView.killMyself();
                         }
                         ToastTip.show(mAppManager.getCurrentActivity(), result.getMsg());

@@ -6,6 +6,7 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
+import com.ixtato.app.base.ErrorStatus;
 import com.ixtato.app.mvp.contract.FollowRecordContract;
 import com.ixtato.app.mvp.model.entity.FollowRecordBean;
 import com.ixtato.app.mvp.model.entity.StateBean;
@@ -165,7 +166,7 @@ public class FollowRecordPresenter extends BasePresenter<FollowRecordContract.Mo
                     public void onNext(StateBean bean) {
                         // Only status 1 counts as deleted. A null body or any other status shows a
                         // failure message and the view is not told of success.
-                        if (bean == null || bean.getStatus() != 1) {
+                        if (bean == null || bean.getStatus() != ErrorStatus.SUCCESS) {
                             mRootView.showMessage("删除失败");
                             return;
                         }

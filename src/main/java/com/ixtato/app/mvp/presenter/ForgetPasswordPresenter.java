@@ -7,6 +7,7 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
+import com.ixtato.app.base.ErrorStatus;
 import com.ixtato.app.mvp.contract.ForgetPasswordContract;
 import com.ixtato.app.mvp.model.entity.LoginBean;
 import com.ixtato.app.utils.RxUtils;
@@ -76,7 +77,7 @@ public class ForgetPasswordPresenter extends BasePresenter<ForgetPasswordContrac
                     public void onNext(LoginBean result) {
                         // Only status 1 counts as success. This screen is closed and
                         // "/main/CHANGEPASS" is opened with the mobile under "phone".
-                        if (result.getStatus() == 1) {
+                        if (result.getStatus() == ErrorStatus.SUCCESS) {
                             mRootView.killMyself();
                             ARouter.getInstance().build("/main/CHANGEPASS")
                                     .withString("phone", mobile)
@@ -115,7 +116,7 @@ public class ForgetPasswordPresenter extends BasePresenter<ForgetPasswordContrac
                     public void onNext(LoginBean result) {
                         // Status 1 adds a view message on top of the server's toast. Other
                         // statuses get only the toast.
-                        if (result.getStatus() == 1) {
+                        if (result.getStatus() == ErrorStatus.SUCCESS) {
                             mRootView.showMessage("验证码发送成功");
                         }
                         ToastTip.show(mAppManager.getCurrentActivity(), result.getMsg());

@@ -6,6 +6,7 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
+import com.ixtato.app.base.ErrorStatus;
 import com.ixtato.app.mvp.contract.HomeContract;
 import com.ixtato.app.mvp.model.entity.CustomScreenBean;
 import com.ixtato.app.mvp.model.entity.HomeBean;
@@ -98,7 +99,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                 .subscribe(new ErrorHandleSubscriber<MineInfoBean>(mErrorHandler) {
                     @Override
                     public void onNext(MineInfoBean result) {
-                        if (result.getStatus() == 1) {
+                        if (result.getStatus() == ErrorStatus.SUCCESS) {
                             LoginPresenter.saveProfile(mApplication, result.getData());
                         }
                     }

@@ -7,6 +7,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.vondear.rxtools.RxSPTool;
+import com.ixtato.app.base.ErrorStatus;
 import com.ixtato.app.mvp.contract.LoginContract;
 import com.ixtato.app.mvp.model.entity.LoginBean;
 import com.ixtato.app.utils.RxUtils;
@@ -58,7 +59,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                 .subscribe(new ErrorHandleSubscriber<LoginBean>(mErrorHandler) {
                     @Override
                     public void onNext(LoginBean result) {
-                        if (result.getStatus() == 1) {
+                        if (result.getStatus() == ErrorStatus.SUCCESS) {
                             // 保存uid和个人信息
                             SPUtils.getInstance(mApplication).setUid(result.getData().getUid());
                             saveProfile(mApplication, result.getData());

@@ -16,6 +16,7 @@ import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.socks.library.KLog;
 import com.ixtato.app.base.BaseActivity;
+import com.ixtato.app.base.ErrorStatus;
 import com.ixtato.app.mvp.contract.MineMsgContract;
 import com.ixtato.app.utils.JSONUtil;
 import com.ixtato.app.utils.ToastTip;
@@ -110,7 +111,7 @@ public class MineMsgPresenter extends BasePresenter<MineMsgContract.Model, MineM
                 mMapForJson = JSONUtil.getMapForJson(response.body());
                 int status = (int) mMapForJson.get("status");
                 String msg = ((String) mMapForJson.get("msg"));
-                if (status==1){
+                if (status==ErrorStatus.SUCCESS){
                     mRootView.showMessage("保存成功");
                 }
                 ToastTip.show(mAppManager.getCurrentActivity(),msg);

@@ -16,6 +16,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.ixtato.app.R;
 import com.ixtato.app.base.BaseActivity;
+import com.ixtato.app.base.Constants;
 import com.ixtato.app.di.component.DaggerAddFollowRecordComponent;
 import com.ixtato.app.di.module.AddFollowRecordModule;
 import com.ixtato.app.mvp.contract.AddFollowRecordContract;
@@ -125,9 +126,9 @@ public class AddFollowRecordActivity extends BaseActivity<AddFollowRecordPresent
                 addFollow();
                 break;
             case R.id.ll_custom://选择客户
-                // Request code 200 must stay equal to the check in onActivityResult, or the chosen
+                // The request code must stay equal to the check in onActivityResult, or the chosen
                 // customer is never read.
-                readyGoForResult(CustomListActivity.class, 200);
+                readyGoForResult(CustomListActivity.class, Constants.REUQEST_CODE);
                 break;
         }
     }
@@ -136,7 +137,7 @@ public class AddFollowRecordActivity extends BaseActivity<AddFollowRecordPresent
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled or unrelated results are ignored, so any earlier customer choice is kept.
-        if (requestCode == 200 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.REUQEST_CODE && resultCode == RESULT_OK) {
             // These extra keys must match the ones the picker puts into its result intent.
             mCustomId = data.getStringExtra("extra_item");
             String name = data.getStringExtra("extra_name");

@@ -190,7 +190,7 @@ public class MineMsgActivity extends BaseActivity<MineMsgPresenter> implements M
      * Dispatch happens on the view id through the R.id cases below. A view whose id is listed here
      * but has no case does nothing.
      */
-    @OnClick({2131755508, 2131755309, 2131755311, 2131755313, 2131755315, 2131755317})
+    @OnClick({R.id.tv_save, R.id.rl_touxiang, R.id.ll_nickname, R.id.ll_gender, R.id.ll_job_title, R.id.ll_department})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.rl_touxiang:
@@ -221,14 +221,14 @@ public class MineMsgActivity extends BaseActivity<MineMsgPresenter> implements M
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
-            // The 5001 result takes its image from RxPhotoTool.imageUriFromCamera, not from the
-            // returned intent. The 5002 result reads the returned intent's data.
-            case 5001:
+            // The camera result takes its image from RxPhotoTool.imageUriFromCamera, not from the
+            // returned intent. The gallery result reads the returned intent's data.
+            case RxPhotoTool.GET_IMAGE_BY_CAMERA:
                 if (resultCode == RESULT_OK) {
                     initUCrop(RxPhotoTool.imageUriFromCamera);
                 }
                 break;
-            case 5002:
+            case RxPhotoTool.GET_IMAGE_FROM_PHONE:
                 if (resultCode == RESULT_OK) {
                     initUCrop(data.getData());
                 }

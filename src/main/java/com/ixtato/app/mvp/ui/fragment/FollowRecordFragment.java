@@ -21,6 +21,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.ixtato.app.R;
+import com.ixtato.app.base.Constants;
 import com.ixtato.app.di.component.DaggerFollowRecordComponent;
 import com.ixtato.app.di.module.FollowRecordModule;
 import com.ixtato.app.mvp.contract.FollowRecordContract;
@@ -92,9 +93,9 @@ public class FollowRecordFragment extends BaseFragment<FollowRecordPresenter> im
         });
         mFloatingActionButton.setOnClickListener(view -> {
             Intent i = new Intent(getActivity(), AddFollowRecordActivity.class);
-            // Request code 200 must match the check in onActivityResult, or the list will not
+            // The request code must match the check in onActivityResult, or the list will not
             // reload after an add.
-            startActivityForResult(i, 200);
+            startActivityForResult(i, Constants.REUQEST_CODE);
         });
 
 
@@ -105,8 +106,8 @@ public class FollowRecordFragment extends BaseFragment<FollowRecordPresenter> im
             @Override
             public void onClick(View view) {
                 //根据布局加载状态，进行事件处理
-                if (multiple_status_view.getViewStatus() == 4) {
-                    // A retry happens only when the status view reports status 4. Taps in any
+                if (multiple_status_view.getViewStatus() == MultipleStatusView.STATUS_NO_NETWORK) {
+                    // A retry happens only when the status view reports no network. Taps in any
                     // other state do nothing.
                     mPresenter.getData(mUid, false);
                 }
@@ -123,7 +124,7 @@ public class FollowRecordFragment extends BaseFragment<FollowRecordPresenter> im
         super.onActivityResult(requestCode, resultCode, data);
         // The list reloads only when the add screen returns RESULT_OK. A cancelled add leaves the
         // list as it is.
-        if (requestCode == 200 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.REUQEST_CODE && resultCode == Activity.RESULT_OK) {
             mPresenter.getData(mUid, false);
         }
     }

@@ -99,8 +99,8 @@ public class ProjectFragment extends BaseFragment<ProjectPresenter> implements P
         mMultipleStatusView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Retry loading when the status view is in state 4
-                if (mMultipleStatusView.getViewStatus() == 4){
+                // Retry loading when the status view shows no network
+                if (mMultipleStatusView.getViewStatus() == MultipleStatusView.STATUS_NO_NETWORK){
                     mPresenter.postProjectData(SPUtils.getInstance(getActivity()).getUid(),false);
                 }
             }
