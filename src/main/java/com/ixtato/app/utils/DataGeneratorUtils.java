@@ -42,11 +42,11 @@ public class DataGeneratorUtils {
      */
     public static View getTabView(Context context, int index) {
         View view = LayoutInflater.from(context).inflate(R.layout.home_tab_content, null);
-        ImageView imageView = (ImageView) view.findViewById(R.id.tab_content_image);
+        ImageView imageView = view.findViewById(R.id.tab_content_image);
         // index must be 0 to 4, or this throws ArrayIndexOutOfBoundsException; only the unpressed
         // icon is set here.
         imageView.setImageResource(DataGeneratorUtils.mTabRes[index]);
-        TextView textView = (TextView) view.findViewById(R.id.tab_content_text);
+        TextView textView = view.findViewById(R.id.tab_content_text);
         textView.setText(DataGeneratorUtils.mTabTitle[index]);
         return view;
     }

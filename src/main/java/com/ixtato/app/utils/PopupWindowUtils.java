@@ -94,11 +94,10 @@ public class PopupWindowUtils {
         mPopupWindow.setBackgroundDrawable(drawable);
         mPopupWindow.setFocusable(true);
         mPopupWindow.setOutsideTouchable(true);
-        final PopupWindow popupWindow = mPopupWindow;
         mPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
-                popupWindow.dismiss();
+                mPopupWindow.dismiss();
             }
         });
         // 显示pop窗口

@@ -101,10 +101,10 @@ public class PromptDialog extends Dialog implements View.OnClickListener {
     }
 
     /**
-     * i picks the mode: 0 shows the keyboard, 1 is confirm and 2 is cancel. Any other value does
+     * mode picks what happens: 0 shows the keyboard, 1 is confirm and 2 is cancel. Any other value does
      * nothing.
      */
-    private void showHidekey(int i) {
+    private void showHidekey(int mode) {
         List<EditText> texts = new ArrayList<>();
         texts.add(mEtNicheng);
         texts.add(mKehuName);
@@ -112,9 +112,9 @@ public class PromptDialog extends Dialog implements View.OnClickListener {
         texts.add(mKehuContacts);
 
         //自动弹出键盘
-        if (i == 0) for (EditText text : texts) ShowKeyUtil.showKeyboard(text);
+        if (mode == 0) for (EditText text : texts) ShowKeyUtil.showKeyboard(text);
         //点击确认隐藏键盘，电话格式不正确时保留键盘
-        if (i == 1) {
+        if (mode == 1) {
             // The order is nickname, customer name, phone, contacts. A filled phone that fails
             // isMobileExact stops the loop, so the keyboard also stays up for the contacts field
             // after it.
@@ -128,7 +128,7 @@ public class PromptDialog extends Dialog implements View.OnClickListener {
             }
         }
         //点击取消隐藏键盘
-        if (i == 2) {
+        if (mode == 2) {
             for (EditText text : texts) {
                 // On cancel, only the empty fields have the keyboard hidden.
                 if (TextUtils.isEmpty(text.getText().toString())) {
@@ -159,7 +159,7 @@ public class PromptDialog extends Dialog implements View.OnClickListener {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The same position indexes both lists, so classId must be at least as long as
                 // className.
-                String mName = (String) mAdapter.getData().get(position);
+                String mName = mAdapter.getData().get(position);
                 String mId = classId.get(position);
                 RxSPTool.putString(mContext, "kehu_class_name", mName);
                 RxSPTool.putString(mContext, "kehu_class_id", mId);

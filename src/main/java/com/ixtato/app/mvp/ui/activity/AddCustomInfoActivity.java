@@ -190,7 +190,7 @@ public class AddCustomInfoActivity extends BaseActivity<AddCustomInfoPresenter> 
         mDialog.setCanceledOnTouchOutside(false);
         // Returning false leaves key events unconsumed, so the back key can still cancel the
         // dialog; only outside touches are blocked.
-        mDialog.setOnKeyListener((di, i, event) -> {
+        mDialog.setOnKeyListener((dialogInterface, keyCode, event) -> {
             return false;
         });
         // Text entries close the dialog only when non-empty; an empty field returns early and

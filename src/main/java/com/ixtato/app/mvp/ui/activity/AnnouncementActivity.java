@@ -153,7 +153,7 @@ public class AnnouncementActivity extends BaseActivity<AnnouncementPresenter> im
     }
 
     @Override
-    public void loadMsgDetailsData(AnnouncementBean beanList) {
+    public void loadMsgDetailsData(AnnouncementBean bean) {
 
     }
 }

@@ -108,11 +108,11 @@ public class SchollDetailActivity extends BaseActivity<SchollDetailPresenter> im
      * Expects a non-null bean. Glide.with(this) ties the image load to this activity's lifecycle.
      */
     @Override
-    public void loadData(SchoolDetailBean schollBeans) {
-        Glide.with(this).load(schollBeans.getImg()).into(img);
-        mTvTitle.setText(schollBeans.getTitle());
-        mTvTime.setText(schollBeans.getAdd_time());
+    public void loadData(SchoolDetailBean schoolDetailBean) {
+        Glide.with(this).load(schoolDetailBean.getImg()).into(img);
+        mTvTitle.setText(schoolDetailBean.getTitle());
+        mTvTime.setText(schoolDetailBean.getAdd_time());
         // RichText renders the content markup instead of setting it as plain text.
-        RichText.from(schollBeans.getContent()).into(mTvContent);
+        RichText.from(schoolDetailBean.getContent()).into(mTvContent);
     }
 }

@@ -82,7 +82,7 @@ public class SearchCustomerActivity  extends BaseActivity<SearchCustomerPresente
                     // Only this child view navigates; other child clicks do nothing.
                     case R.id.ll_xiangqing:
                         ARouter.getInstance().build("/mine/CustomInfo").
-                                withString("customId", ((CustomBean) mCustomAdapter.getData().get(position)).getCustomer_id()).
+                                withString("customId", mCustomAdapter.getData().get(position).getCustomer_id()).
                                 navigation();
                 }
             }

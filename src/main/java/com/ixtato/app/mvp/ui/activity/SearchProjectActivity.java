@@ -77,7 +77,7 @@ public class SearchProjectActivity extends BaseActivity<SearchProjectPresenter> 
                 Bundle bundle = new Bundle();
                 // The position indexes the adapter's current data. The entry id goes out under
                 // "extra_item".
-                bundle.putString("extra_item", ((ProjectBean) mAdapter.getData().get(position)).getEntry_id());
+                bundle.putString("extra_item", mAdapter.getData().get(position).getEntry_id());
                 readyGo(ProjectDetailActivity.class, bundle);
             }
         });
@@ -181,17 +181,17 @@ public class SearchProjectActivity extends BaseActivity<SearchProjectPresenter> 
     }
 
     @Override
-    public void loadProjectData(List<ProjectBean> customBean) {
+    public void loadProjectData(List<ProjectBean> searchProjectBeanList) {
         // Replaces the whole list for a fresh search.
-        mAdapter.setNewData(customBean);
+        mAdapter.setNewData(searchProjectBeanList);
 
     }
 
     @Override
-    public void loadProjectMoreData(List<ProjectBean> customBean) {
+    public void loadProjectMoreData(List<ProjectBean> searchProjectBeanList) {
         // The loading state ends before appending, so the next scroll to the bottom can request
         // again.
         mAdapter.loadMoreComplete();
-        mAdapter.addData(customBean);
+        mAdapter.addData(searchProjectBeanList);
     }
 }

@@ -28,7 +28,7 @@ public class CustomAdapter extends BaseQuickAdapter<CustomBean, BaseViewHolder> 
         if (mHideFlage==1){
             helper. setGone(R.id.btn_delete, false);
         }
-        mSwipeMenuLayout = (SwipeMenuLayout) helper.getView(R.id.sw_layout);
+        mSwipeMenuLayout = helper.getView(R.id.sw_layout);
     }
 
     public void closeSwipeMenuLayout() {

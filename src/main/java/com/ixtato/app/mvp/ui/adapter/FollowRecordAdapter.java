@@ -18,7 +18,7 @@ public class FollowRecordAdapter extends BaseQuickAdapter<FollowRecordBean, Base
         // reports clicks.
         helper.setText(R.id.tv_name,item.getContact()).setText(R.id.tv_time,item.getAdd_time()).setText(R.id.tv_content,item.getName()).addOnClickListener(R.id.btn_delete);
         // Holds the swipe layout of the row bound last; closeSwipeMenuLayout acts on that one.
-        mSwipeMenuLayout = (SwipeMenuLayout) helper.getView(R.id.sw_layout);
+        mSwipeMenuLayout = helper.getView(R.id.sw_layout);
     }
 
     public void closeSwipeMenuLayout() {

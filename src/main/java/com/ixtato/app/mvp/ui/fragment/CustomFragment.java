@@ -228,11 +228,11 @@ public class CustomFragment extends BaseFragment<CustomPresenter> implements Cus
                 ARouter.getInstance().build("/mine/sousuokehu").navigation();
                 break;
             case R.id.ll_paixu:
-                String s = mTvPaixuText.getText().toString();
+                String sortText = mTvPaixuText.getText().toString();
                 // Index of the current sort label in mStrings, or -1 if the text matches neither
                 // option. It is passed on to the popup.
-                int i = mStrings.indexOf(s);
-                mPopupWindowUtils.initSelectPopup(getActivity(), mStrings, mTvPaixuText, mLlPaixu, i,mViewTouming,mViewTouming1);
+                int selectedPos = mStrings.indexOf(sortText);
+                mPopupWindowUtils.initSelectPopup(getActivity(), mStrings, mTvPaixuText, mLlPaixu, selectedPos,mViewTouming,mViewTouming1);
                 break;
             case R.id.ll_shaixuan:
                 mDrawerLayout.openDrawer(Gravity.RIGHT);
