@@ -112,7 +112,6 @@ public class FollowRecordTest extends TestBackend {
         refreshWhileOffline(tab);
     }
 
-    /** A tap, then the main looper runs on (ButterKnife lets the next tap through only after that). */
     @Test
     public void addPicksACustomerRefusesEmptyInputAndTheListShowsTheRecord() {
         RecyclerView rv = openTab("2");

@@ -48,7 +48,7 @@ import java.net.Socket;
 import java.nio.file.Files;
 import java.util.Base64;
 
-/** The Mine tab: J26 profile and avatar, J25 feedback, J24 wallet, J3 entry, J27 log out. */
+/** The Mine tab: profile and avatar, feedback, wallet, the change-password row, log out. */
 public class MineTest extends TestBackend {
     private final Application app = RuntimeEnvironment.getApplication();
     private BackendServer.User saved;
@@ -71,7 +71,7 @@ public class MineTest extends TestBackend {
         u.avatarFile = null;
     }
 
-    /** Signs in, opens home, waits for the stored profile (J5) and shows the Mine tab. */
+    /** Signs in, opens home, waits for the stored profile and shows the Mine tab. */
     private ActivityController<HomeActivity> mineTab(String uid) {
         signIn(uid);
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();

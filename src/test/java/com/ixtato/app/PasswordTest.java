@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J2 (forgotten password: code, check, new password) and J3 (change password by route). */
+/** Forgotten password (code, check, new password) and changing the password by route. */
 public class PasswordTest extends TestBackend {
     private static final String PHONE = "13900139000";
     private String original;

@@ -28,7 +28,7 @@ import java.util.function.BooleanSupplier;
 
 /**
  * Base of the app's tests. Starts the backend stand-in once on a loopback port and points the app at it
- * with the settings of GUIDE decision 5 (api.domain for Retrofit; https.proxyHost/Port, the stand-in's CONNECT
+ * with the settings the README names (api.domain for Retrofit; https.proxyHost/Port, the stand-in's CONNECT
  * proxy, and javax.net.ssl.trustStore, its certificate, for the one fixed https:// address) before Robolectric
  * creates the Application; clears the app's process-wide singletons, which Robolectric's shared sandbox would
  * otherwise carry from one test to the next.

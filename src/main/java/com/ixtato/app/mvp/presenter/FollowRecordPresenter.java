@@ -28,14 +28,12 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * <pre>
  *     desc   : 跟进记录Presenter
  * </pre>
+ * Presenter for the follow-record list: loads pages for a uid, appends further pages, and
+ * deletes single records.
  */
 @ActivityScope
 public class FollowRecordPresenter extends BasePresenter<FollowRecordContract.Model, FollowRecordContract.View> {
 
-    /**
-     * Presenter for the follow-record list: loads pages for a uid, appends further pages, and
-     * deletes single records.
-     */
     private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private ImageLoader mImageLoader;

@@ -25,14 +25,12 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * <pre>
  *     desc   : 忘记密码Presenter
  * </pre>
+ * Presenter for password reset: it sends an SMS code and checks the mobile and code before
+ * opening the password change screen.
  */
 @ActivityScope
 public class ForgetPasswordPresenter extends BasePresenter<ForgetPasswordContract.Model, ForgetPasswordContract.View> {
 
-    /**
-     * Presenter for password reset: it sends an SMS code and checks the mobile and code before
-     * opening the password change screen.
-     */
     private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private ImageLoader mImageLoader;
